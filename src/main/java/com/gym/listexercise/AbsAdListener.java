@@ -1,0 +1,37 @@
+package com.gym.listexercise;
+
+import android.content.Context;
+import android.view.animation.AnimationUtils;
+import android.widget.FrameLayout;
+
+import com.gym.moreapp.MoreAppAdListener;
+import com.meldarix.homeworkouts.R;
+
+/**
+ * Ad callbacks for the abs list: retry on failure, reveal the ad frame on success.
+ */
+class AbsAdListener extends MoreAppAdListener {
+
+	final ListAbs activity;
+
+	AbsAdListener(ListAbs listabs, Context context) {
+		super(context);
+		activity = listabs;
+	}
+
+	@Override
+	public void onAdFailedToLoad(int i) {
+		// Every failure starts another load of the same request, so retries go on until one
+		// succeeds.
+		activity.adView.loadAd(activity.adRequest);
+	}
+
+	@Override
+	public void onAdLoaded() {
+		FrameLayout framelayout = (FrameLayout) activity.findViewById(R.id.frame_adview);
+		// 0 is View.VISIBLE. The frame then slides in from the bottom.
+		framelayout.setVisibility(0);
+		framelayout.startAnimation(AnimationUtils.makeInChildBottomAnimation(activity.adView
+				.getContext()));
+	}
+}

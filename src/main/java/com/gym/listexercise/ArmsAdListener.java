@@ -1,0 +1,31 @@
+package com.gym.listexercise;
+
+import android.content.Context;
+import android.view.animation.AnimationUtils;
+import android.widget.FrameLayout;
+
+import com.gym.moreapp.MoreAppAdListener;
+import com.meldarix.homeworkouts.R;
+
+class ArmsAdListener extends MoreAppAdListener {
+
+	final ListArms activity;
+
+	ArmsAdListener(ListArms listarms, Context context) {
+		super(context);
+		activity = listarms;
+	}
+
+	@Override
+	public void onAdFailedToLoad(int i) {
+		activity.adView.loadAd(activity.adRequest);
+	}
+
+	@Override
+	public void onAdLoaded() {
+		FrameLayout framelayout = (FrameLayout) activity.findViewById(R.id.frame_adview);
+		framelayout.setVisibility(0);
+		framelayout.startAnimation(AnimationUtils.makeInChildBottomAnimation(activity.adView
+				.getContext()));
+	}
+}

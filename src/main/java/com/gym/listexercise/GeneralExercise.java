@@ -1,0 +1,170 @@
+package com.gym.listexercise;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.view.Window;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.meldarix.homeworkouts.R;
+
+/**
+ * Pages through the general exercises one at a time. Each page shows a title, a description and a
+ * bundled HTML asset, with indexes from 0 to mTotalWorkout - 1.
+ */
+public class GeneralExercise extends Activity implements OnClickListener {
+	
+	private TextView tvTitle, tvCurrentPage, tvTotalPage, tvDescription;
+	private WebView webViewExercise;
+	private LinearLayout ll_webView, btBack;
+	private Button btPrevious,btNext;
+	
+	private String[] mTitles;
+	private String[] mDescriptions;
+	private String[] mUrls;
+	/**
+	 * mTotalWorkout must not exceed the lengths of the title and description arrays, since every
+	 * index below it is read from both.
+	 */
+	private int mCurrentPosition = 0, mTotalWorkout = 12;
+	
+	@Override
+	public void onBackPressed() {
+		super.onBackPressed();
+		overridePendingTransition(R.anim.anim_slide_in_right, R.anim.anim_slide_out_right);
+	}
+	
+	@Override
+	public void onClick(View v) {
+		switch (v.getId()) {
+		case R.id.btBack:
+			onBackPressed();
+			break;
+			
+		case R.id.btNextPage:
+			if ((mCurrentPosition + 1) < mTotalWorkout) {
+				btPrevious.setVisibility(View.VISIBLE);
+
+				// Hide Next when the step lands on the last index, e.g. moving from 10 to 11 with
+				// 12 pages.
+				if ((mCurrentPosition + 1) == (mTotalWorkout - 1)) {
+					btNext.setVisibility(View.INVISIBLE);
+				}
+
+				webViewExercise.loadUrl(mUrls[mCurrentPosition + 1]);
+				tvTitle.setText(mTitles[mCurrentPosition + 1]);
+				// The page label is one-based, so moving from index 3 to 4 shows "5".
+				tvCurrentPage.setText((mCurrentPosition + 1) + 1 + "");
+				tvDescription.setText(mDescriptions[mCurrentPosition + 1]);
+				// The index changes only after the views are updated, so every read above uses the
+				// old value plus one.
+				mCurrentPosition = mCurrentPosition + 1;
+			}
+			break;
+
+		case R.id.btPreviousPage:
+			if ((mCurrentPosition - 1) >= 0) {
+				btNext.setVisibility(View.VISIBLE);
+
+				// Hide Previous once the step reaches index 0.
+				if ((mCurrentPosition - 1) == 0) {
+					btPrevious.setVisibility(View.INVISIBLE);
+				} else {
+					btPrevious.setVisibility(View.VISIBLE);
+				}
+
+				webViewExercise.loadUrl(mUrls[mCurrentPosition - 1]);
+				tvTitle.setText(mTitles[mCurrentPosition - 1]);
+				// The one-based label for index mCurrentPosition - 1 is mCurrentPosition, e.g.
+				// going back from 4 to 3 shows "4".
+				tvCurrentPage.setText(mCurrentPosition + "");
+				tvDescription.setText(mDescriptions[mCurrentPosition - 1]);
+				mCurrentPosition = mCurrentPosition - 1;
+			}
+			break;
+
+		default:
+			break;
+		}
+	}
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		setContentView(R.layout.exercises);
+		
+		tvTitle = (TextView)findViewById(R.id.tvTitle);
+		webViewExercise = (WebView)findViewById(R.id.webViewExercise);
+		ll_webView = (LinearLayout)findViewById(R.id.ll_webview);
+		tvDescription = (TextView)findViewById(R.id.tvDiscription);
+		tvCurrentPage = (TextView)findViewById(R.id.tvCurrentGym);
+		tvTotalPage = (TextView)findViewById(R.id.tvTotalGym);
+		btPrevious = (Button)findViewById(R.id.btPreviousPage);
+		btNext = (Button)findViewById(R.id.btNextPage);
+		btBack = (LinearLayout)findViewById(R.id.btBack);
+		
+		if (tvTitle != null) {
+			tvTitle.setSelected(true);
+		}
+		
+		// screen width in dp
+		float mIV = getResources().getDisplayMetrics().widthPixels / getResources().getDisplayMetrics().density;
+		
+		// Width in dp picks the zoom percent: up to 325 dp gets 65, above 325 up to 360 gets 90,
+		// wider gets 100. A 1080 px screen at density 3.0 is 360 dp and gets 90.
+		if (mIV <= 325) {
+			webViewExercise.setInitialScale(65);
+		} else if(mIV > 325 && mIV <= 360){
+			webViewExercise.setInitialScale(90);
+		}else{
+			webViewExercise.setInitialScale(100);
+		}
+		
+		btPrevious.setOnClickListener(this);
+		btNext.setOnClickListener(this);
+		btBack.setOnClickListener(this);
+		
+		mTitles = getResources().getStringArray(R.array.str_title_general);
+		mDescriptions = getResources().getStringArray(R.array.str_discript_general);
+		
+		Bundle extras = getIntent().getExtras();
+		// Without extras the first exercise, index 0, is shown. The "general_position" key matches
+		// the one the general list's click listener puts.
+		if (extras != null) {
+			mCurrentPosition = extras.getInt("general_position", 0);
+		}
+		
+		mUrls = new String[mTotalWorkout + 1];
+		
+		// Asset names are one-based: index 0 loads General/e1.html and index 11 loads
+		// General/e12.html.
+		for (int i = 0; i < mTotalWorkout; i++) {
+			mUrls[i] ="file:///android_asset/General/"+"e"+ (i + 1)+ ".html";
+		}
+		
+		if (tvTotalPage != null) {
+			tvTotalPage.setText(mTotalWorkout + "");
+		}
+		
+		// Buttons start visible, so only the two end positions need one hidden here. The click
+		// handler keeps them in step after that.
+		if (mCurrentPosition == 0) {
+			btPrevious.setVisibility(View.INVISIBLE);
+		}
+		
+		if (mCurrentPosition == (mTotalWorkout - 1)) {
+			btNext.setVisibility(View.INVISIBLE);
+		}
+		
+		webViewExercise.loadUrl(mUrls[mCurrentPosition]);
+		tvTitle.setText(mTitles[mCurrentPosition]);
+		tvCurrentPage.setText((mCurrentPosition + 1) + "");
+		tvDescription.setText(mDescriptions[mCurrentPosition]);
+	}
+
+}

@@ -1,0 +1,34 @@
+package com.gym.moreapp;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.AdRequest;
+
+/**
+ * this class to create interstitial simple
+ * 
+ *
+ */
+public class InterstitialAdLoader {
+    /**
+     * Starts loading at once and returns before loading finishes, so the ad may not be ready to
+     * show yet.
+     */
+    public static com.google.android.gms.ads.InterstitialAd createInterstitialAd(Context context) {
+        // Create an interstitial ad
+        final com.google.android.gms.ads.InterstitialAd interstitialAd = new com.google.android.gms.ads.InterstitialAd(context);
+        interstitialAd.setAdUnitId("YOUR_AD_UNIT_ID");
+
+        // Add a listener, this is necessary to know when the ad has been dismissed
+        interstitialAd.setAdListener(new ReloadAdListener(interstitialAd));
+
+        // Requests tied to this test device ID receive test ads on that device.
+        AdRequest request = new AdRequest.Builder()
+        .addTestDevice("YOUR_TEST_DEVICE_ID")
+        .build();
+
+        interstitialAd.loadAd(request);
+
+        return interstitialAd;
+    }
+}

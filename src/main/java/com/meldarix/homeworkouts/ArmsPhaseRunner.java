@@ -1,0 +1,22 @@
+package com.meldarix.homeworkouts;
+
+/**
+ * Posted work: switches to rest if a work phase is showing, otherwise starts the next work phase.
+ */
+class ArmsPhaseRunner implements Runnable {
+
+	final ARMSWorkouts workouts;
+
+	ArmsPhaseRunner( ARMSWorkouts workouts) {
+		this.workouts = workouts;
+	}
+
+	@Override
+	public void run() {
+		if (workouts.isWorking) {
+			workouts.showRest();
+		} else {
+			workouts.startWork();
+		}
+	}
+}

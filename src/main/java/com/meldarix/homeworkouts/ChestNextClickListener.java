@@ -1,0 +1,40 @@
+package com.meldarix.homeworkouts;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.View.OnClickListener;
+
+import com.gym.listactivity.Complete;
+
+/**
+ * Done button on the chest work screen: ends the routine on the last exercise, otherwise moves to
+ * rest.
+ */
+class ChestNextClickListener implements OnClickListener {
+
+	final ChestWorkouts workouts;
+
+	ChestNextClickListener(ChestWorkouts workouts) {
+		this.workouts = workouts;
+	}
+
+	@Override
+	public void onClick(View v) {
+		if (workouts.currentIndex == workouts.exerciseCount - 1) {
+			if (workouts.timer != null) {
+				workouts.timer.cancel();
+			}
+			Intent intent = new Intent(workouts, Complete.class);
+			workouts.startActivity(intent);
+			workouts.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
+			workouts.finish();
+			// Here the ad is shown after finish() has been called, only if already loaded.
+			if(workouts.interstitialAd != null && workouts.interstitialAd.isLoaded()){
+				workouts.interstitialAd.show();
+			}
+		} else {
+			workouts.showRest();
+		}
+
+	}
+}

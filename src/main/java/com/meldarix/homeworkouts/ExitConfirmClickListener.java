@@ -1,0 +1,30 @@
+package com.meldarix.homeworkouts;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.View.OnClickListener;
+
+/**
+ * Exit button of the first-run dialog: closes the dialog, then finishes the main screen.
+ */
+class ExitConfirmClickListener implements OnClickListener {
+	
+	final MainActivity main;
+
+	private final Dialog d;
+	
+	ExitConfirmClickListener(MainActivity main, Dialog dialog) {
+		this.main = main;
+		this.d = dialog;
+	}
+
+	@Override
+	public void onClick(View v) {
+		if (d != null) {
+			d.cancel();
+			d.dismiss();
+		}
+		main.finish();
+	}
+
+}

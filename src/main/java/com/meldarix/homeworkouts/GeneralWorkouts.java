@@ -1,0 +1,265 @@
+package com.meldarix.homeworkouts;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.os.Handler;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.view.Window;
+import android.view.WindowManager;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.gym.listactivity.Complete;
+
+/**
+ * Alternates a work screen and a rest screen, each timed by a new countdown, until the last of
+ * exerciseCount exercises is done.
+ */
+public class GeneralWorkouts extends Activity implements OnClickListener {
+	CountDownTimer timer;
+	/**
+	 * Must match the e<N>.html assets and str_title_general entries; indices run 0 to
+	 * exerciseCount - 1.
+	 */
+	int exerciseCount = 12;
+	TextView timerText;
+	private LinearLayout webViewContainer, doneButton, backButton;
+	private TextView currentGymText, totalGymText, doneText, titleText, nextPosesText;
+
+	private WebView workWebView, nextWebView;
+	Boolean workPhase = true;
+	int currentIndex = 0;
+	private MediaPlayer whistlePlayer, finishPlayer;
+	private String[] titleNames, pageUrls;
+	private float screenWidthDp = 0;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		setContentView(R.layout.work_start);
+		doneButton = (LinearLayout) findViewById(R.id.btDone);
+
+		timerText = (TextView) findViewById(R.id.tvTimer);
+		titleText = (TextView) findViewById(R.id.tvTitle);
+		workWebView = (WebView) findViewById(R.id.webViewWork);
+		webViewContainer = (LinearLayout) findViewById(R.id.ll_webview);
+		doneText = (TextView) findViewById(R.id.tvDone);
+		currentGymText = (TextView) findViewById(R.id.tvCurrentGym);
+		totalGymText = (TextView) findViewById(R.id.tvTotalGym);
+		backButton = (LinearLayout) findViewById(R.id.btBack);
+
+		if (titleText != null) {
+			titleText.setSelected(true);
+		}
+		DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
+		// Example: 1080 px at density 3.0 gives 360 dp.
+		screenWidthDp = displayMetrics.widthPixels / displayMetrics.density;
+		applyScaleForWidth(screenWidthDp);
+		doneButton.setOnClickListener(this);
+		backButton.setOnClickListener(this);
+
+		titleNames = getResources().getStringArray(R.array.str_title_general);
+		// The loop fills indices 0 to exerciseCount - 1 only, so the extra slot stays null.
+		pageUrls = new String[exerciseCount + 1];
+		for (int i = 0; i < exerciseCount; i++) {
+			// Index 0 maps to e1.html, so file numbers are one-based.
+			pageUrls[i] = "file:///android_asset/General/e" + (i + 1)
+					+ ".html";
+		}
+		loadPage(currentIndex);
+		startTimer();
+		playWhistle();
+	}
+
+	/**
+	 * currentIndex is bumped before loading, so this is only called when leaving a rest phase.
+	 */
+	public void showWorkPhase() {
+
+		workPhase = true;
+		currentIndex++;
+		// Swapping the layout discards the old views, so every view field is looked up again
+		// below.
+		setContentView(R.layout.work_start);
+		timerText = (TextView) findViewById(R.id.tvTimer);
+		titleText = (TextView) findViewById(R.id.tvTitle);
+		workWebView = (WebView) findViewById(R.id.webViewWork);
+		currentGymText = (TextView) findViewById(R.id.tvCurrentGym);
+		totalGymText = (TextView) findViewById(R.id.tvTotalGym);
+
+		applyScaleForWidth(screenWidthDp);
+		loadPage(currentIndex);
+
+		doneButton = (LinearLayout) findViewById(R.id.btDone);
+		// After the first screen, clicks go to dedicated listeners instead of this activity's
+		// onClick.
+		doneButton.setOnClickListener(new GeneralWorkoutsNextClickListener(
+				this));
+		backButton = (LinearLayout) findViewById(R.id.btBack);
+		backButton.setOnClickListener(new GeneralWorkoutsBackClickListener(this));
+
+		// Cancel before startTimer replaces the field, or the old countdown keeps firing its own
+		// phase change.
+		if (timer != null) {
+			timer.cancel();
+		}
+		if (whistlePlayer != null) {
+			whistlePlayer.stop();
+			whistlePlayer.release();
+		}
+		playWhistle();
+		startTimer();
+
+	}
+
+	/**
+	 * Up to 325 dp gives 70, above 325 up to 360 gives 95, wider gives 100.
+	 */
+	public void applyScaleForWidth(float screenwidthinDp) {
+		if (screenwidthinDp <= 325) {
+			workWebView.setInitialScale(70);
+		} else if (screenwidthinDp > 325 && screenwidthinDp <= 360) {
+			workWebView.setInitialScale(95);
+		} else {
+			workWebView.setInitialScale(100);
+		}
+	}
+
+	/**
+	 * The counter is one-based: index 0 displays "1".
+	 */
+	public void loadPage(int index) {
+		workWebView.loadUrl(pageUrls[index]);
+		titleText.setText(titleNames[index]);
+		currentGymText.setText(index + 1 + "");
+		if (totalGymText != null) {
+			totalGymText.setText(exerciseCount + "");
+		}
+
+		if (titleText != null) {
+			titleText.setSelected(true);
+		}
+	}
+
+	public void showRestPhase() {
+		workPhase = false;
+		setContentView(R.layout.rest_time_new);
+		timerText = (TextView) findViewById(R.id.tvTimer);
+		nextWebView = (WebView) findViewById(R.id.nextWebExcer);
+		nextPosesText = (TextView) findViewById(R.id.tvNextPoses);
+		nextWebView.setPadding(0, 0, 0, 0);
+		nextWebView.setInitialScale(computeNextWebScale());
+		// Reads currentIndex + 1, so rest must not be entered on the last exercise.
+		nextWebView.loadUrl(pageUrls[currentIndex + 1]);
+		nextPosesText.setText(titleNames[currentIndex + 1]);
+		doneButton = (LinearLayout) findViewById(R.id.btDone);
+		doneButton.setOnClickListener(new GeneralWorkoutsStartClickListener(this));
+		if (timer != null) {
+			timer.cancel();
+		}
+		if (finishPlayer != null) {
+			finishPlayer.stop();
+			finishPlayer.release();
+		}
+		playFinishSound();
+		startTimer();
+
+	}
+
+	// Scales the next-exercise preview relative to a 500px reference height.
+	private int computeNextWebScale() {
+
+		WindowManager window = (WindowManager) this
+				.getSystemService(Context.WINDOW_SERVICE);
+		window.getDefaultDisplay();
+		float currentDimensionWebheight = this.getResources()
+				.getDimensionPixelSize(
+						R.dimen.rest_time_web_content_next_excersice_height);
+
+		// Example: a 400 px dimension gives 400 / 500 = 0.8, scale 80; the int cast drops
+		// fractions.
+		double targetPercentage = Double.valueOf(new Double(
+				currentDimensionWebheight).doubleValue()
+				/ new Double(500.0).doubleValue());
+		int targetWebviewScale = (int) (targetPercentage * 100);
+		return targetWebviewScale;
+
+	}
+
+	/**
+	 * Work and rest both use WorkoutTimings.exerciseDuration, ticking once per second.
+	 */
+	public void startTimer() {
+
+		timer = new GeneralWorkoutsTimer(this, WorkoutTimings.exerciseDuration, 1000);
+		timer.start();
+	}
+
+	public void playWhistle() {
+		whistlePlayer = MediaPlayer.create(GeneralWorkouts.this,
+				R.raw.whistle_short);
+		whistlePlayer.start();
+	}
+
+	public void playFinishSound() {
+		finishPlayer = MediaPlayer.create(GeneralWorkouts.this, R.raw.finish);
+		finishPlayer.start();
+	}
+
+	@Override
+	public void onClick(View v) {
+		switch (v.getId()) {
+		case R.id.btDone:
+			// Disabling ignores a second tap before the screen changes.
+			if (doneButton != null) {
+				doneButton.setEnabled(false);
+			}
+			if (currentIndex == exerciseCount - 1) {
+				if (timer != null) {
+					timer.cancel();
+				}
+				startActivity(new Intent(this, Complete.class));
+				overridePendingTransition(R.anim.anim_slide_in_left,
+						R.anim.anim_slide_out_left);
+				finish();
+			} else {
+				if (timer != null) {
+					timer.cancel();
+				}
+				// A zero delay still defers the phase change until this click handler returns.
+				new Handler().postDelayed(new GeneralWorkoutsDelayedTask(this),
+						0);
+			}
+
+			break;
+		case R.id.btBack:
+			onBackPressed();
+			break;
+
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (timer != null) {
+			timer.cancel();
+		}
+		if (whistlePlayer != null) {
+			whistlePlayer.stop();
+			whistlePlayer.release();
+		}
+		if (finishPlayer != null) {
+			finishPlayer.stop();
+			finishPlayer.release();
+		}
+	}
+}
