@@ -133,10 +133,10 @@ final class MapEntryIterator implements Iterator, Map.Entry {
         // Clearing entryValid makes a second remove, or any entry access, throw until next() is
         // called.
         if (entryValid) {
+            container.removeAt(index);
             index--;
             lastIndex--;
             entryValid = false;
-            container.removeAt(index);
 
         }
         else {

@@ -25,7 +25,7 @@ import com.meldarix.homeworkouts.R;
 public class ListWorkOutStart extends Activity  {
 
 	private String[] title;
-	private ExerciseAdapter workAdapter;
+	private GymListAdapter workAdapter;
 	private ListView lv;
 	AdView adView;
 	AdRequest adRequest;
@@ -76,7 +76,7 @@ public class ListWorkOutStart extends Activity  {
 		loadAd();
 		// set values
 		tvTitlte.setText("DO EXERCISES");
-		workAdapter=new ExerciseAdapter(ListWorkOutStart.this, R.layout.item_list_gym, title,workCounts, resid_imgs);
+		workAdapter=new GymListAdapter(ListWorkOutStart.this, R.layout.item_list_gym, title,workCounts, resid_imgs);
 		lv.setAdapter(workAdapter);
 		
 

@@ -14,13 +14,13 @@ import com.meldarix.homeworkouts.R;
  * The row count comes from the title array passed to super. count and imgs are indexed by the same
  * position, so they must be at least as long.
  */
-public class ExerciseAdapter extends ArrayAdapter {
+public class GymListAdapter extends ArrayAdapter {
 	private Context context;
 	private int layoutResourceId;
 	private String mtitle[]=null;
 	private int mcounts[]=null;
 	private int resImgs[]=null;
-	public ExerciseAdapter(Context context, int layoutResourceId, String title[],int count[],int imgs[]) {
+	public GymListAdapter(Context context, int layoutResourceId, String title[],int count[],int imgs[]) {
 
 		super(context, layoutResourceId, title);
 
