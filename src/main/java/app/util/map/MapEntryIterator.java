@@ -24,8 +24,9 @@ final class MapEntryIterator implements Iterator, Map.Entry {
     MapEntryIterator(IndexedMap cont) {
         container = cont;
         entryValid = false;
-        // Fixed at construction from the size. For size 3 this is 2, so hasNext is true at index
-        // -1, 0 and 1; for size 0 it is -1 and hasNext is false at once.
+        // The last index, from the size; remove() lowers it with the size. For size 3 this is
+        // 2, so hasNext is true at index -1, 0 and 1; for size 0 it is -1 and hasNext is false
+        // at once.
         lastIndex = cont.getSize() - 1;
         index = -1;
     }
