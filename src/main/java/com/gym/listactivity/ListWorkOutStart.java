@@ -44,7 +44,7 @@ public class ListWorkOutStart extends Activity  {
 		.build();
 		
 		// The listener retries with adRequest, so that field must be set before loading starts.
-		adView.setAdListener(new AdListener2(this, ListWorkOutStart.this));
+		adView.setAdListener(new WorkOutStartAdListener(this, ListWorkOutStart.this));
 		adView.loadAd(adRequest);
 	}
 	

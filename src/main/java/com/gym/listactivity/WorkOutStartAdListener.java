@@ -12,9 +12,9 @@ import com.meldarix.homeworkouts.R;
  * Uses the activity's adView and adRequest fields, so both must be set before the ad starts
  * loading.
  */
-class AdListener2 extends MoreAppAdListener {
+class WorkOutStartAdListener extends MoreAppAdListener {
  final    ListWorkOutStart activity;
-    AdListener2(ListWorkOutStart activity, Context context) {
+    WorkOutStartAdListener(ListWorkOutStart activity, Context context) {
         super(context);
         this.activity = activity;
     }
