@@ -20,7 +20,7 @@ class AbsAdListener extends MoreAppAdListener {
 	}
 
 	@Override
-	public void onAdFailedToLoad(int i) {
+	public void onAdFailedToLoad(int errorCode) {
 		// Every failure starts another load of the same request, so retries go on until one
 		// succeeds.
 		activity.adView.loadAd(activity.adRequest);

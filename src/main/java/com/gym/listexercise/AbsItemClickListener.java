@@ -19,9 +19,9 @@ class AbsItemClickListener implements AdapterView.OnItemClickListener {
 	}
 
 	@Override
-	public void onItemClick(AdapterView adapterview, View view, int i, long l) {
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		// The one Intent is reused for every tap, and putExtra replaces the previous position.
-		intent.putExtra("abs_position", i);
+		intent.putExtra("abs_position", position);
 		activity.startActivity(intent);
 		activity.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
 	}

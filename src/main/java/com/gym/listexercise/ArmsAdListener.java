@@ -17,7 +17,7 @@ class ArmsAdListener extends MoreAppAdListener {
 	}
 
 	@Override
-	public void onAdFailedToLoad(int i) {
+	public void onAdFailedToLoad(int errorCode) {
 		activity.adView.loadAd(activity.adRequest);
 	}
 

@@ -10,7 +10,7 @@ import com.meldarix.homeworkouts.R;
  * Opens the exercise screen for the tapped row of the arms list, reusing one Intent.
  */
 class ArmsItemClickListener
-	implements android.widget.AdapterView.OnItemClickListener
+	implements AdapterView.OnItemClickListener
 {
 
 	final ListArms activity;
@@ -23,14 +23,14 @@ class ArmsItemClickListener
 	}
 
 	@Override
-	public void onItemClick(AdapterView adapterview, View view, int i, long l)
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id)
 	{
-		intent.putExtra("arms_position", i);
+		intent.putExtra("arms_position", position);
 		activity.startActivity(intent);
 		activity.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
 		// Only the row at index 5 shows the interstitial, and only once it has loaded. The
 		// exercise screen starts either way.
-		if(i == 5 && activity.interstitialAd != null && activity.interstitialAd.isLoaded())
+		if(position == 5 && activity.interstitialAd != null && activity.interstitialAd.isLoaded())
 			activity.interstitialAd.show();
 	}
 }

@@ -19,10 +19,10 @@ class GeneralItemClickListener implements AdapterView.OnItemClickListener {
 	}
 
 	@Override
-	public void onItemClick(AdapterView adapterview, View view, int i, long l) {
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		// The key must match the one GeneralExercise reads. The reused Intent gets its position
 		// replaced on each tap.
-		intent.putExtra("general_position", i);
+		intent.putExtra("general_position", position);
 		activity.startActivity(intent);
 		activity.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
 	}

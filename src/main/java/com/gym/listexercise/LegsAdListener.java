@@ -22,7 +22,7 @@ class LegsAdListener extends MoreAppAdListener
 	}
 
 	@Override
-	public void onAdFailedToLoad(int i)
+	public void onAdFailedToLoad(int errorCode)
 	{
 		// Every failure starts another load of the same request, so retries go on until one
 		// succeeds.

@@ -10,7 +10,7 @@ import com.meldarix.homeworkouts.R;
  * Opens the exercise screen for the tapped row of the legs list, reusing one Intent.
  */
 class LegsItemClickListener
-	implements android.widget.AdapterView.OnItemClickListener
+	implements AdapterView.OnItemClickListener
 {
 
 	final ListLegs activity;
@@ -23,14 +23,14 @@ class LegsItemClickListener
 	}
 
 	@Override
-	public void onItemClick(AdapterView adapterview, View view, int i, long l)
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id)
 	{
-		intent.putExtra("legs_position", i);
+		intent.putExtra("legs_position", position);
 		activity.startActivity(intent);
 		activity.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
 		// Only rows 3 and 18 show the interstitial, and only once it has loaded. The exercise
 		// screen starts either way.
-		if((i == 3 || i == 18) && activity.interstitialAd != null && activity.interstitialAd.isLoaded())
+		if((position == 3 || position == 18) && activity.interstitialAd != null && activity.interstitialAd.isLoaded())
 			activity.interstitialAd.show();
 	}
 }

@@ -10,7 +10,7 @@ import com.meldarix.homeworkouts.R;
  * Routes a tap on the category list to that category's list screen by row index.
  */
 class WorkItemClickListener
-	implements android.widget.AdapterView.OnItemClickListener
+	implements AdapterView.OnItemClickListener
 {
 
 	final ListWorkExercises activity;
@@ -24,41 +24,41 @@ class WorkItemClickListener
 	 * The intents must come in row order: general, abs, arms, chest, legs. Swapping two sends taps
 	 * to the wrong category.
 	 */
-	WorkItemClickListener(ListWorkExercises listworkexercises, Intent intent, Intent intent1, Intent intent2, Intent intent3, Intent intent4)
+	WorkItemClickListener(ListWorkExercises listworkexercises, Intent generalIntent, Intent absIntent, Intent armsIntent, Intent chestIntent, Intent legsIntent)
 	{
 		activity = listworkexercises;
-		generalIntent = intent;
-		absIntent = intent1;
-		armsIntent = intent2;
-		chestIntent = intent3;
-		legsIntent = intent4;
+		this.generalIntent = generalIntent;
+		this.absIntent = absIntent;
+		this.armsIntent = armsIntent;
+		this.chestIntent = chestIntent;
+		this.legsIntent = legsIntent;
 	}
 
 	@Override
-	public void onItemClick(AdapterView adapterview, View view, int i, long l)
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id)
 	{
 		// Each index matches at most one branch. A row beyond index 4 starts nothing.
-		if(i == 0)
+		if(position == 0)
 		{
 			activity.startActivity(generalIntent);
 			activity.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
 		}
-		if(i == 1)
+		if(position == 1)
 		{
 			activity.startActivity(absIntent);
 			activity.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
 		}
-		if(i == 2)
+		if(position == 2)
 		{
 			activity.startActivity(armsIntent);
 			activity.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
 		}
-		if(i == 3)
+		if(position == 3)
 		{
 			activity.startActivity(chestIntent);
 			activity.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
 		}
-		if(i == 4)
+		if(position == 4)
 		{
 			activity.startActivity(legsIntent);
 			activity.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
