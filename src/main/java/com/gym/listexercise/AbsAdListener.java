@@ -1,6 +1,7 @@
 package com.gym.listexercise;
 
 import android.content.Context;
+import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
 
@@ -29,8 +30,8 @@ class AbsAdListener extends MoreAppAdListener {
 	@Override
 	public void onAdLoaded() {
 		FrameLayout framelayout = (FrameLayout) activity.findViewById(R.id.frame_adview);
-		// 0 is View.VISIBLE. The frame then slides in from the bottom.
-		framelayout.setVisibility(0);
+		// The frame slides in from the bottom.
+		framelayout.setVisibility(View.VISIBLE);
 		framelayout.startAnimation(AnimationUtils.makeInChildBottomAnimation(activity.adView
 				.getContext()));
 	}

@@ -1,6 +1,7 @@
 package com.gym.listexercise;
 
 import android.content.Context;
+import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
 
@@ -24,7 +25,7 @@ class ArmsAdListener extends MoreAppAdListener {
 	@Override
 	public void onAdLoaded() {
 		FrameLayout framelayout = (FrameLayout) activity.findViewById(R.id.frame_adview);
-		framelayout.setVisibility(0);
+		framelayout.setVisibility(View.VISIBLE);
 		framelayout.startAnimation(AnimationUtils.makeInChildBottomAnimation(activity.adView
 				.getContext()));
 	}

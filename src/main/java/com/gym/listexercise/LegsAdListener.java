@@ -1,6 +1,7 @@
 package com.gym.listexercise;
 
 import android.content.Context;
+import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
 
@@ -33,8 +34,8 @@ class LegsAdListener extends MoreAppAdListener
 	public void onAdLoaded()
 	{
 		FrameLayout framelayout = (FrameLayout)activity.findViewById(R.id.frame_adview);
-		// 0 is View.VISIBLE. The frame then slides in from the bottom.
-		framelayout.setVisibility(0);
+		// The frame slides in from the bottom.
+		framelayout.setVisibility(View.VISIBLE);
 		framelayout.startAnimation(AnimationUtils.makeInChildBottomAnimation(activity.adView.getContext()));
 	}
 }
