@@ -51,13 +51,13 @@ class AbsCountDownTimer extends CountDownTimer {
 
 		// Remaining seconds, zero-padded to two digits
 		int currentSeconds = (int) (millis / 1000);
-		String currentSeconds2 = "";
+		String secondsText = "";
 		if (currentSeconds < 10) {
-			currentSeconds2 = "0" + Integer.toString(currentSeconds);
+			secondsText = "0" + Integer.toString(currentSeconds);
 		} else
-			currentSeconds2 = Integer.toString(currentSeconds);
+			secondsText = Integer.toString(currentSeconds);
 
-		workouts.timerText.setText("00:" + currentSeconds2);
+		workouts.timerText.setText("00:" + secondsText);
 
 	}
 }

@@ -51,7 +51,7 @@ class ChestWorkoutTimer extends CountDownTimer {
     public void onTick(long millisUntilFinished) {
         // Truncates to whole seconds and pads to two digits, so 9500 ms shows 00:09.
         int timeLeft = (int) (millisUntilFinished / 1000);
-        String secLeft = timeLeft < 10 ? "0" + timeLeft : new StringBuilder(String.valueOf(timeLeft)).toString();
+        String secLeft = timeLeft < 10 ? "0" + timeLeft : String.valueOf(timeLeft);
         this.workouts.timerText.setText("00:" + secLeft);
     }
 }

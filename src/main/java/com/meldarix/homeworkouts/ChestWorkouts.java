@@ -8,7 +8,6 @@ import android.os.CountDownTimer;
 import android.os.Handler;
 import android.view.View;
 import android.view.Window;
-import android.view.WindowManager;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -55,9 +54,6 @@ public class ChestWorkouts extends Activity implements View.OnClickListener {
 
     /* Compute WebView initial scale for the rest screen */
     private int computeWebScale() {
-        WindowManager windowManager = (WindowManager)getSystemService(WINDOW_SERVICE);
-        windowManager.getDefaultDisplay();
-
         // Percent of a 500 px reference. For example, a 250 px dimension gives 50, and the cast
         // drops any fraction.
         final int scale = (int) (getResources().getDimensionPixelSize(R.dimen.rest_time_web_content_next_excersice_height) / 500.0 * 100.0);

@@ -1,7 +1,6 @@
 package com.meldarix.homeworkouts;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -11,7 +10,6 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.View.OnClickListener;
 import android.view.Window;
-import android.view.WindowManager;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -177,18 +175,13 @@ public class GeneralWorkouts extends Activity implements OnClickListener {
 	// Scales the next-exercise preview relative to a 500px reference height.
 	private int computeNextWebScale() {
 
-		WindowManager window = (WindowManager) this
-				.getSystemService(Context.WINDOW_SERVICE);
-		window.getDefaultDisplay();
 		float currentDimensionWebheight = this.getResources()
 				.getDimensionPixelSize(
 						R.dimen.rest_time_web_content_next_excersice_height);
 
 		// Example: a 400 px dimension gives 400 / 500 = 0.8, scale 80; the int cast drops
 		// fractions.
-		double targetPercentage = Double.valueOf(new Double(
-				currentDimensionWebheight).doubleValue()
-				/ new Double(500.0).doubleValue());
+		double targetPercentage = currentDimensionWebheight / 500.0;
 		int targetWebviewScale = (int) (targetPercentage * 100);
 		return targetWebviewScale;
 

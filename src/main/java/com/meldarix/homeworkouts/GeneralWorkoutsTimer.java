@@ -46,7 +46,7 @@ class GeneralWorkoutsTimer extends CountDownTimer {
     public void onTick(long millisUntilFinished) {
         // Whole seconds, zero-padded, so 9500 ms shows 00:09.
         int timeLeft = (int) (millisUntilFinished / 1000);
-        String secLeft = timeLeft < 10 ? "0" + timeLeft : new StringBuilder(String.valueOf(timeLeft)).toString();
+        String secLeft = timeLeft < 10 ? "0" + timeLeft : String.valueOf(timeLeft);
         this.workouts.timerText.setText("00:" + secLeft);
     }
 }
