@@ -45,9 +45,9 @@ public class GymListAdapter extends ArrayAdapter {
 		if (convertView == null) {
 			row = inflater.inflate(R.layout.item_list_gym, parent, false);
 			holder = new ViewHolder();
-			holder.imageView=(ImageView) row.findViewById(R.id.iv1);
-			holder.txtTitle = (TextView) row.findViewById(R.id.tvTitle);
-			holder.txtSteps=(TextView) row.findViewById(R.id.tvSteps);
+			holder.imageView=row.findViewById(R.id.iv1);
+			holder.txtTitle = row.findViewById(R.id.tvTitle);
+			holder.txtSteps=row.findViewById(R.id.tvSteps);
 			row.setTag(holder);
 		} else {
 			holder = (ViewHolder) row.getTag();

@@ -37,7 +37,7 @@ public class ListWorkOutStart extends Activity  {
 	
 	 
 	public void loadAd(){
-		adView = (AdView) findViewById(R.id.adView_mainActivity);
+		adView = findViewById(R.id.adView_mainActivity);
 		// The emulator is registered as a test device.
 		adRequest = new AdRequest.Builder()
 		.addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
@@ -70,8 +70,8 @@ public class ListWorkOutStart extends Activity  {
 
 		title = getResources().getStringArray(R.array.str_list_gym);
 
-		lv = (ListView) findViewById(R.id.lvGyms);
-		TextView tvTitlte = (TextView) findViewById(R.id.tv_title);
+		lv = findViewById(R.id.lvGyms);
+		TextView tvTitlte = findViewById(R.id.tv_title);
 		// Runs after setContentView because it looks up the ad view in this layout.
 		loadAd();
 		// set values

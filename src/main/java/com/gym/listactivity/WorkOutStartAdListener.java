@@ -27,7 +27,7 @@ class WorkOutStartAdListener extends MoreAppAdListener {
     @Override
     public void onAdLoaded() {
         // The ad frame is shown only once an ad has loaded, and it slides in from the bottom.
-        FrameLayout f = (FrameLayout) activity.findViewById(R.id.frame_adview);
+        FrameLayout f = activity.findViewById(R.id.frame_adview);
         f.setVisibility(View.VISIBLE);
 
         f.startAnimation(AnimationUtils.makeInChildBottomAnimation(activity.adView.getContext()));

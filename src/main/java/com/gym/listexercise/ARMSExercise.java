@@ -98,15 +98,15 @@ public class ARMSExercise extends Activity implements OnClickListener
 
 		setContentView(R.layout.exercises);
 
-		tvTitle = (TextView) findViewById(R.id.tvTitle);
-		webv = (WebView) findViewById(R.id.webViewExercise);
-		llWeb = (LinearLayout) findViewById(R.id.ll_webview);
-		tvDisc = (TextView) findViewById(R.id.tvDiscription);
-		tvCur = (TextView) findViewById(R.id.tvCurrentGym);
-		tvTotal = (TextView) findViewById(R.id.tvTotalGym);
-		btPrevious = (Button) findViewById(R.id.btPreviousPage);
-		btNext = (Button) findViewById(R.id.btNextPage);
-		btBack=(LinearLayout) findViewById(R.id.btBack);
+		tvTitle = findViewById(R.id.tvTitle);
+		webv = findViewById(R.id.webViewExercise);
+		llWeb = findViewById(R.id.ll_webview);
+		tvDisc = findViewById(R.id.tvDiscription);
+		tvCur = findViewById(R.id.tvCurrentGym);
+		tvTotal = findViewById(R.id.tvTotalGym);
+		btPrevious = findViewById(R.id.btPreviousPage);
+		btNext = findViewById(R.id.btNextPage);
+		btBack=findViewById(R.id.btBack);
 		if (tvTitle != null) {
 			tvTitle.setSelected(true);
 		}

@@ -24,7 +24,7 @@ class ArmsAdListener extends MoreAppAdListener {
 
 	@Override
 	public void onAdLoaded() {
-		FrameLayout framelayout = (FrameLayout) activity.findViewById(R.id.frame_adview);
+		FrameLayout framelayout = activity.findViewById(R.id.frame_adview);
 		framelayout.setVisibility(View.VISIBLE);
 		framelayout.startAnimation(AnimationUtils.makeInChildBottomAnimation(activity.adView
 				.getContext()));

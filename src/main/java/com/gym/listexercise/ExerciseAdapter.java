@@ -45,8 +45,8 @@ public class ExerciseAdapter extends ArrayAdapter {
 		if (row == null) {
 			row = inflater.inflate(R.layout.item_list_exers, parent, false);
 			holder = new ExerciseViewHolder();
-			holder.titleView = (TextView) row.findViewById(R.id.tvTitle);
-			holder.iconView = (ImageView) row.findViewById(R.id.iv1);
+			holder.titleView = row.findViewById(R.id.tvTitle);
+			holder.iconView = row.findViewById(R.id.iv1);
 			row.setTag(holder);
 		} else {
 			holder = (ExerciseViewHolder) row.getTag();

@@ -48,7 +48,7 @@ public abstract class ExerciseListActivity extends Activity {
 	abstract AdapterView.OnItemClickListener createItemClickListener();
 
 	public void setUpAds() {
-		adView = (AdView) findViewById(R.id.adView_mainActivity);
+		adView = findViewById(R.id.adView_mainActivity);
 		adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
 		// The listener retries with adRequest, so that field is set before loading starts.
 		adView.setAdListener(createAdListener());
@@ -76,8 +76,8 @@ public abstract class ExerciseListActivity extends Activity {
 		int[] icons = new int[titles.length];
 		Arrays.fill(icons, iconId);
 
-		listView = (ListView) findViewById(R.id.lvGyms);
-		TextView tvTitle = (TextView) findViewById(R.id.tv_title);
+		listView = findViewById(R.id.lvGyms);
+		TextView tvTitle = findViewById(R.id.tv_title);
 		setUpAds();
 		tvTitle.setText(heading);
 

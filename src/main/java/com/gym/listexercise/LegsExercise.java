@@ -101,15 +101,15 @@ public class LegsExercise extends Activity implements OnClickListener{
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.exercises);
 		
-		tvTitle = (TextView)findViewById(R.id.tvTitle);
-		webViewExercise = (WebView)findViewById(R.id.webViewExercise);
-		ll_webView = (LinearLayout)findViewById(R.id.ll_webview);
-		tvDescription = (TextView)findViewById(R.id.tvDiscription);
-		tvCurrentPage = (TextView)findViewById(R.id.tvCurrentGym);
-		tvTotalPage = (TextView)findViewById(R.id.tvTotalGym);
-		btPrevious = (Button)findViewById(R.id.btPreviousPage);
-		btNext = (Button)findViewById(R.id.btNextPage);
-		btBack = (LinearLayout)findViewById(R.id.btBack);
+		tvTitle = findViewById(R.id.tvTitle);
+		webViewExercise = findViewById(R.id.webViewExercise);
+		ll_webView = findViewById(R.id.ll_webview);
+		tvDescription = findViewById(R.id.tvDiscription);
+		tvCurrentPage = findViewById(R.id.tvCurrentGym);
+		tvTotalPage = findViewById(R.id.tvTotalGym);
+		btPrevious = findViewById(R.id.btPreviousPage);
+		btNext = findViewById(R.id.btNextPage);
+		btBack = findViewById(R.id.btBack);
 		
 		if (tvTitle != null) {
 			tvTitle.setSelected(true);

@@ -33,7 +33,7 @@ public class ListWorkExercises extends Activity {
 	
 	public void setUpAds(){
 		// creates ads object
-				adView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView_mainActivity);
+				adView = findViewById(R.id.adView_mainActivity);
 				// build new ad request
 				adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
 				// The listener reloads this same request on failure and reveals the ad frame on
@@ -61,8 +61,8 @@ public class ListWorkExercises extends Activity {
 		
 		instructions=getResources().getStringArray(R.array.str_list_gym_instructions);
 		
-		listView=(ListView)findViewById(R.id.lvGyms);
-		TextView tvTitle=(TextView)findViewById(R.id.tv_title);
+		listView=findViewById(R.id.lvGyms);
+		TextView tvTitle=findViewById(R.id.tv_title);
 		// Must run after setContentView, since the ad view is looked up in that layout. onPause,
 		// onResume and onDestroy all use adView.
 		setUpAds();

@@ -33,7 +33,7 @@ class WorkAdListener extends MoreAppAdListener
 	@Override
 	public void onAdLoaded()
 	{
-		FrameLayout framelayout = (FrameLayout)activity.findViewById(R.id.frame_adview);
+		FrameLayout framelayout = activity.findViewById(R.id.frame_adview);
 		// The frame slides in from the bottom.
 		framelayout.setVisibility(View.VISIBLE);
 		framelayout.startAnimation(AnimationUtils.makeInChildBottomAnimation(activity.adView.getContext()));

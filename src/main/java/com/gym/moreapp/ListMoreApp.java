@@ -56,7 +56,7 @@ public class ListMoreApp extends Activity {
         descriptions = getResources().getStringArray(
                 R.array.str_list_app_description);
 
-        listView = (ListView) findViewById(R.id.lvGyms);
+        listView = findViewById(R.id.lvGyms);
 
         ((TextView) findViewById(R.id.tv_title)).setText("MORE APPLICATION");
 

@@ -55,9 +55,9 @@ public class MoreAppAdapter extends ArrayAdapter {
 
             // Hold the view objects in an object, so they don't need to be re-fetched
             holder = new ViewHolder();
-            holder.iconView = (ImageView) row.findViewById(R.id.iv1);
-            holder.titleView = (TextView) row.findViewById(R.id.tvTitle);
-            holder.stepsView = (TextView) row.findViewById(R.id.tvSteps);
+            holder.iconView = row.findViewById(R.id.iv1);
+            holder.titleView = row.findViewById(R.id.tvTitle);
+            holder.stepsView = row.findViewById(R.id.tvSteps);
             // Stored on the row so a recycled convertView reuses its looked-up views.
             row.setTag(holder);
 

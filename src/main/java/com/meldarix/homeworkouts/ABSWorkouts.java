@@ -68,21 +68,21 @@ public class ABSWorkouts extends Activity implements View.OnClickListener {
         // Replaces every view, so each field below must be looked up again; older references point
         // at the discarded layout.
         setContentView(R.layout.work_start);
-        timerText = (TextView) findViewById(R.id.tvTimer);
-        titleText = (TextView) findViewById(R.id.tvTitle);
-        webView = (WebView) findViewById(R.id.webViewWork);
-        currentGymText = (TextView) findViewById(R.id.tvCurrentGym);
-        totalGymText = (TextView) findViewById(R.id.tvTotalGym);
+        timerText = findViewById(R.id.tvTimer);
+        titleText = findViewById(R.id.tvTitle);
+        webView = findViewById(R.id.webViewWork);
+        currentGymText = findViewById(R.id.tvCurrentGym);
+        totalGymText = findViewById(R.id.tvTotalGym);
 
         // Reuses the width measured in onCreate, because the newly inflated WebView starts at its
         // default scale.
         applyWebScale(widthDp);
 
         showExercise(currentIndex);
-        doneButton = (LinearLayout) findViewById(R.id.btDone);
+        doneButton = findViewById(R.id.btDone);
         // Later screens use these listeners, not onClick, so onClick only serves the first screen.
         doneButton.setOnClickListener(new AbsNextClickListener(ABSWorkouts.this));
-        backButton = (LinearLayout) findViewById(R.id.btBack);
+        backButton = findViewById(R.id.btBack);
         backButton.setOnClickListener(new AbsBackClickListener(ABSWorkouts.this));
 
         // Cancel before startTimer replaces the field, or the old timer keeps ticking with no
@@ -129,9 +129,9 @@ public class ABSWorkouts extends Activity implements View.OnClickListener {
         isWorking = false;
         setContentView(R.layout.rest_time_new);
 
-        timerText = (TextView) findViewById(R.id.tvTimer);
-        nextWebView = (WebView) findViewById(R.id.nextWebExcer);
-        nextPosesText = (TextView) findViewById(R.id.tvNextPoses);
+        timerText = findViewById(R.id.tvTimer);
+        nextWebView = findViewById(R.id.nextWebExcer);
+        nextPosesText = findViewById(R.id.tvNextPoses);
 
         nextWebView.setPadding(0, 0, 0 ,0);
         nextWebView.setInitialScale(computeWebScale());
@@ -140,7 +140,7 @@ public class ABSWorkouts extends Activity implements View.OnClickListener {
         nextWebView.loadUrl(urls[currentIndex + 1]);
         nextPosesText.setText(titles[currentIndex+1]);
 
-        doneButton = (LinearLayout) findViewById(R.id.btDone);
+        doneButton = findViewById(R.id.btDone);
         doneButton.setOnClickListener(new AbsStartClickListener(ABSWorkouts.this));
 
         if (timer != null) {
@@ -224,15 +224,15 @@ public class ABSWorkouts extends Activity implements View.OnClickListener {
         setContentView(R.layout.work_start);
 
 
-        doneButton = (LinearLayout) findViewById(R.id.btDone);
-        timerText = (TextView) findViewById(R.id.tvTimer);
-        titleText = (TextView) findViewById(R.id.tvTitle);
-        webView = (WebView) findViewById(R.id.webViewWork);
-        webContainer = (LinearLayout) findViewById(R.id.ll_webview);
-        doneText = (TextView) findViewById(R.id.tvDone);
-        currentGymText = (TextView) findViewById(R.id.tvCurrentGym);
-        totalGymText = (TextView) findViewById(R.id.tvTotalGym);
-        backButton = (LinearLayout) findViewById(R.id.btBack);
+        doneButton = findViewById(R.id.btDone);
+        timerText = findViewById(R.id.tvTimer);
+        titleText = findViewById(R.id.tvTitle);
+        webView = findViewById(R.id.webViewWork);
+        webContainer = findViewById(R.id.ll_webview);
+        doneText = findViewById(R.id.tvDone);
+        currentGymText = findViewById(R.id.tvCurrentGym);
+        totalGymText = findViewById(R.id.tvTotalGym);
+        backButton = findViewById(R.id.btBack);
         // Screen width in dp. For example, 1080 px at density 3.0 gives 360 dp, which scales to
         // 95.
         widthDp = getResources().getDisplayMetrics().widthPixels / getResources().getDisplayMetrics().density;

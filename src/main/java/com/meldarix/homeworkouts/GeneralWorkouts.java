@@ -43,16 +43,16 @@ public class GeneralWorkouts extends Activity implements OnClickListener {
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.work_start);
-		doneButton = (LinearLayout) findViewById(R.id.btDone);
+		doneButton = findViewById(R.id.btDone);
 
-		timerText = (TextView) findViewById(R.id.tvTimer);
-		titleText = (TextView) findViewById(R.id.tvTitle);
-		workWebView = (WebView) findViewById(R.id.webViewWork);
-		webViewContainer = (LinearLayout) findViewById(R.id.ll_webview);
-		doneText = (TextView) findViewById(R.id.tvDone);
-		currentGymText = (TextView) findViewById(R.id.tvCurrentGym);
-		totalGymText = (TextView) findViewById(R.id.tvTotalGym);
-		backButton = (LinearLayout) findViewById(R.id.btBack);
+		timerText = findViewById(R.id.tvTimer);
+		titleText = findViewById(R.id.tvTitle);
+		workWebView = findViewById(R.id.webViewWork);
+		webViewContainer = findViewById(R.id.ll_webview);
+		doneText = findViewById(R.id.tvDone);
+		currentGymText = findViewById(R.id.tvCurrentGym);
+		totalGymText = findViewById(R.id.tvTotalGym);
+		backButton = findViewById(R.id.btBack);
 
 		if (titleText != null) {
 			titleText.setSelected(true);
@@ -87,21 +87,21 @@ public class GeneralWorkouts extends Activity implements OnClickListener {
 		// Swapping the layout discards the old views, so every view field is looked up again
 		// below.
 		setContentView(R.layout.work_start);
-		timerText = (TextView) findViewById(R.id.tvTimer);
-		titleText = (TextView) findViewById(R.id.tvTitle);
-		workWebView = (WebView) findViewById(R.id.webViewWork);
-		currentGymText = (TextView) findViewById(R.id.tvCurrentGym);
-		totalGymText = (TextView) findViewById(R.id.tvTotalGym);
+		timerText = findViewById(R.id.tvTimer);
+		titleText = findViewById(R.id.tvTitle);
+		workWebView = findViewById(R.id.webViewWork);
+		currentGymText = findViewById(R.id.tvCurrentGym);
+		totalGymText = findViewById(R.id.tvTotalGym);
 
 		applyScaleForWidth(screenWidthDp);
 		loadPage(currentIndex);
 
-		doneButton = (LinearLayout) findViewById(R.id.btDone);
+		doneButton = findViewById(R.id.btDone);
 		// After the first screen, clicks go to dedicated listeners instead of this activity's
 		// onClick.
 		doneButton.setOnClickListener(new GeneralWorkoutsNextClickListener(
 				this));
-		backButton = (LinearLayout) findViewById(R.id.btBack);
+		backButton = findViewById(R.id.btBack);
 		backButton.setOnClickListener(new GeneralWorkoutsBackClickListener(this));
 
 		// Cancel before startTimer replaces the field, or the old countdown keeps firing its own
@@ -150,15 +150,15 @@ public class GeneralWorkouts extends Activity implements OnClickListener {
 	public void showRestPhase() {
 		workPhase = false;
 		setContentView(R.layout.rest_time_new);
-		timerText = (TextView) findViewById(R.id.tvTimer);
-		nextWebView = (WebView) findViewById(R.id.nextWebExcer);
-		nextPosesText = (TextView) findViewById(R.id.tvNextPoses);
+		timerText = findViewById(R.id.tvTimer);
+		nextWebView = findViewById(R.id.nextWebExcer);
+		nextPosesText = findViewById(R.id.tvNextPoses);
 		nextWebView.setPadding(0, 0, 0, 0);
 		nextWebView.setInitialScale(computeNextWebScale());
 		// Reads currentIndex + 1, so rest must not be entered on the last exercise.
 		nextWebView.loadUrl(pageUrls[currentIndex + 1]);
 		nextPosesText.setText(titleNames[currentIndex + 1]);
-		doneButton = (LinearLayout) findViewById(R.id.btDone);
+		doneButton = findViewById(R.id.btDone);
 		doneButton.setOnClickListener(new GeneralWorkoutsStartClickListener(this));
 		if (timer != null) {
 			timer.cancel();

@@ -45,16 +45,16 @@ public class LegsWorkouts extends Activity implements OnClickListener {
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.work_start);
-		doneButton = (LinearLayout) findViewById(R.id.btDone);
+		doneButton = findViewById(R.id.btDone);
 
-		timerText = (TextView) findViewById(R.id.tvTimer);
-		titleText = (TextView) findViewById(R.id.tvTitle);
-		workWebView = (WebView) findViewById(R.id.webViewWork);
-		webViewContainer = (LinearLayout) findViewById(R.id.ll_webview);
-		doneText = (TextView) findViewById(R.id.tvDone);
-		currentGymText = (TextView) findViewById(R.id.tvCurrentGym);
-		totalGymText = (TextView) findViewById(R.id.tvTotalGym);
-		backButton = (LinearLayout) findViewById(R.id.btBack);
+		timerText = findViewById(R.id.tvTimer);
+		titleText = findViewById(R.id.tvTitle);
+		workWebView = findViewById(R.id.webViewWork);
+		webViewContainer = findViewById(R.id.ll_webview);
+		doneText = findViewById(R.id.tvDone);
+		currentGymText = findViewById(R.id.tvCurrentGym);
+		totalGymText = findViewById(R.id.tvTotalGym);
+		backButton = findViewById(R.id.btBack);
 
 		if (titleText != null) {
 			titleText.setSelected(true);
@@ -92,19 +92,19 @@ public class LegsWorkouts extends Activity implements OnClickListener {
 		currentIndex++;
 		// The layout swap discards the old views, so every view field is looked up again.
 		setContentView(R.layout.work_start);
-		timerText = (TextView) findViewById(R.id.tvTimer);
-		titleText = (TextView) findViewById(R.id.tvTitle);
-		workWebView = (WebView) findViewById(R.id.webViewWork);
-		currentGymText = (TextView) findViewById(R.id.tvCurrentGym);
-		totalGymText = (TextView) findViewById(R.id.tvTotalGym);
+		timerText = findViewById(R.id.tvTimer);
+		titleText = findViewById(R.id.tvTitle);
+		workWebView = findViewById(R.id.webViewWork);
+		currentGymText = findViewById(R.id.tvCurrentGym);
+		totalGymText = findViewById(R.id.tvTotalGym);
 
 		applyScaleForWidth(screenWidthDp);
 		loadPage(currentIndex);
 
-		doneButton = (LinearLayout) findViewById(R.id.btDone);
+		doneButton = findViewById(R.id.btDone);
 		doneButton
 				.setOnClickListener(new LegsWorkoutsNextClickListener(this));
-		backButton = (LinearLayout) findViewById(R.id.btBack);
+		backButton = findViewById(R.id.btBack);
 		backButton.setOnClickListener(new LegsWorkoutsBackClickListener(this));
 
 		// Cancel before startTimer replaces the field, or two countdowns would drive phase
@@ -155,9 +155,9 @@ public class LegsWorkouts extends Activity implements OnClickListener {
 	public void showRestPhase() {
 		workPhase = false;
 		setContentView(R.layout.rest_time_new);
-		timerText = (TextView) findViewById(R.id.tvTimer);
-		nextWebView = (WebView) findViewById(R.id.nextWebExcer);
-		nextPosesText = (TextView) findViewById(R.id.tvNextPoses);
+		timerText = findViewById(R.id.tvTimer);
+		nextWebView = findViewById(R.id.nextWebExcer);
+		nextPosesText = findViewById(R.id.tvNextPoses);
 
 		nextWebView.setPadding(0, 0, 0, 0);
 
@@ -165,7 +165,7 @@ public class LegsWorkouts extends Activity implements OnClickListener {
 		// Reads currentIndex + 1, so rest must not be entered on the last exercise.
 		nextWebView.loadUrl(pageUrls[currentIndex + 1]);
 		nextPosesText.setText(titleNames[currentIndex + 1]);
-		doneButton = (LinearLayout) findViewById(R.id.btDone);
+		doneButton = findViewById(R.id.btDone);
 		doneButton
 				.setOnClickListener(new LegsWorkoutsStartClickListener(this));
 		if (timer != null) {

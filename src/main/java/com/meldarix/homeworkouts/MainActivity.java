@@ -71,9 +71,9 @@ public class MainActivity extends Activity {
 		// The rate dialog adds a rate button; otherwise only exit and cancel are offered.
 		if (isFirstRun == true) {
 			dialog.setContentView(R.layout.exit_and_rate_dialog);
-			Button cancelButton = (Button) dialog.findViewById(R.id.bt_cancel);
-			Button exitButton = (Button) dialog.findViewById(R.id.bt_exit);
-			Button rateButton = (Button) dialog.findViewById(R.id.bt_rate);
+			Button cancelButton = dialog.findViewById(R.id.bt_cancel);
+			Button exitButton = dialog.findViewById(R.id.bt_exit);
+			Button rateButton = dialog.findViewById(R.id.bt_rate);
 
 			exitButton.setOnClickListener(new ExitConfirmClickListener(this, dialog));
 			rateButton.setOnClickListener(new RateClickListener(this, dialog));
@@ -82,8 +82,8 @@ public class MainActivity extends Activity {
 
 		} else {
 			dialog.setContentView(R.layout.exit_dialog);
-			Button cancelButton = (Button) dialog.findViewById(R.id.bt_cancel);
-			Button exitButton = (Button) dialog.findViewById(R.id.bt_exit);
+			Button cancelButton = dialog.findViewById(R.id.bt_cancel);
+			Button exitButton = dialog.findViewById(R.id.bt_exit);
 
 			exitButton.setOnClickListener(new ExitOnlyClickListener(this, dialog));
 			cancelButton.setOnClickListener(new ExitCancelClickListener(this,
