@@ -3,6 +3,7 @@ package com.gym.moreapp;
 import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * this class to create interstitial simple
@@ -14,9 +15,9 @@ public class InterstitialAdLoader {
      * Starts loading at once and returns before loading finishes, so the ad may not be ready to
      * show yet.
      */
-    public static com.google.android.gms.ads.InterstitialAd createInterstitialAd(Context context) {
+    public static InterstitialAd createInterstitialAd(Context context) {
         // Create an interstitial ad
-        final com.google.android.gms.ads.InterstitialAd interstitialAd = new com.google.android.gms.ads.InterstitialAd(context);
+        final InterstitialAd interstitialAd = new InterstitialAd(context);
         interstitialAd.setAdUnitId("YOUR_AD_UNIT_ID");
 
         // Add a listener, this is necessary to know when the ad has been dismissed

@@ -2,6 +2,7 @@ package com.gym.moreapp;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * An ad listener that will reload an interstitial when it closes
@@ -12,9 +13,9 @@ class ReloadAdListener extends AdListener {
     /**
      * The same instance is reloaded after each close, so one listener serves one ad.
      */
-    private final com.google.android.gms.ads.InterstitialAd ad;
+    private final InterstitialAd ad;
 
-    ReloadAdListener(com.google.android.gms.ads.InterstitialAd interstitial) {
+    ReloadAdListener(InterstitialAd interstitial) {
         this.ad = interstitial;
     }
 

@@ -257,7 +257,7 @@ public class ABSWorkouts extends Activity implements View.OnClickListener {
         showExercise(currentIndex);
 
         // Created here so the ad loads while the workout runs.
-        interstitialAd = (InterstitialAd) InterstitialAdLoader
+        interstitialAd = InterstitialAdLoader
                 .createInterstitialAd(ABSWorkouts.this);
         
 

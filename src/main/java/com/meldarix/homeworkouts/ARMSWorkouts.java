@@ -261,7 +261,7 @@ public class ARMSWorkouts extends Activity implements View.OnClickListener {
         showExercise(currentIndex);
 
         // Created here so the ad loads while the workout runs.
-        interstitialAd = (InterstitialAd) InterstitialAdLoader
+        interstitialAd = InterstitialAdLoader
                 .createInterstitialAd(ARMSWorkouts.this);
 
         startTimer();

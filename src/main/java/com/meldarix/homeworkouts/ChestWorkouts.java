@@ -258,7 +258,7 @@ public class ChestWorkouts extends Activity implements View.OnClickListener {
         showExercise(currentIndex);
 
         // Created here so the ad loads while the workout runs.
-        interstitialAd = (InterstitialAd) InterstitialAdLoader
+        interstitialAd = InterstitialAdLoader
                 .createInterstitialAd(ChestWorkouts.this);
 
         startTimer();
