@@ -116,13 +116,13 @@ public class LegsExercise extends Activity implements OnClickListener{
 		}
 		
 		// screen width in dp
-		float mIV = getResources().getDisplayMetrics().widthPixels / getResources().getDisplayMetrics().density;
+		float dpWidth = getResources().getDisplayMetrics().widthPixels / getResources().getDisplayMetrics().density;
 		
 		// Width in dp picks the zoom percent: up to 325 dp gets 65, above 325 up to 360 gets 90,
 		// wider gets 100. A 720 px screen at density 2.0 is 360 dp and gets 90.
-		if (mIV <= 325) {
+		if (dpWidth <= 325) {
 			webViewExercise.setInitialScale(65);
-		} else if(mIV > 325 && mIV <= 360){
+		} else if(dpWidth > 325 && dpWidth <= 360){
 			webViewExercise.setInitialScale(90);
 		}else{
 			webViewExercise.setInitialScale(100);
